@@ -1,0 +1,11 @@
+// Bukkit stand-in
+package org.bukkit.inventory;
+
+public class Inventory {
+    public ItemStack[] items;
+    String title;
+    public Inventory(int size, String title){ items = new ItemStack[size]; this.title = title; }
+    public int getSize(){ return items.length; }
+    public void setItem(int slot, ItemStack item){ items[slot] = item; }
+    public String getTitle(){ return title; }
+}
