@@ -44,8 +44,7 @@ public class JoinListener implements Listener {
 
         Inventory verify = Bukkit.createInventory(player, 9, title);
         ItemStack Incorrect = new ItemStack(Material.WOOL, 1);
-        Wool CorrectWool = new Wool(DyeColor.LIME);
-        ItemStack Correct = CorrectWool.toItemStack(1);
+        ItemStack Correct = new Wool(DyeColor.LIME).toItemStack(1);
         ItemMeta correct_meta = Correct.getItemMeta();
         correct_meta.setDisplayName(ChatColor.GREEN + "CLICK ME");
         Correct.setItemMeta(correct_meta);
